@@ -35,8 +35,8 @@ public class FlowHudMod implements ClientModInitializer {
      */
     public static FlowHudConfig config;
     /**
-     * Runtime-only flag that starts true on every launch; the key handler flips it and never
-     * writes it back to config.
+     * Runtime flag that starts from the config's disableShake on every launch; the key handler
+     * flips it and never writes it back to config.
      */
     public static boolean disableShake = true;
     public static class_304 toggleShakeKey;
@@ -50,6 +50,7 @@ public class FlowHudMod implements ClientModInitializer {
         // Registration must come before getConfigHolder, which needs the class already registered.
         AutoConfig.register(FlowHudConfig.class, GsonConfigSerializer::new);
         config = AutoConfig.getConfigHolder(FlowHudConfig.class).getConfig();
+        disableShake = config.disableShake;
 
         toggleShakeKey = KeyBindingHelper.registerKeyBinding(new class_304("key.flowhud.toggleshake", class_3675.class_307.field_1668, GLFW.GLFW_KEY_K, "category.flowhud"));
         openEditorKey = KeyBindingHelper.registerKeyBinding(new class_304("key.flowhud.editor", class_3675.class_307.field_1668, GLFW.GLFW_KEY_RIGHT_SHIFT, "category.flowhud"));

@@ -1,6 +1,7 @@
 package com.example.mixin;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
@@ -16,15 +17,15 @@ public class InteractionMixin {
 
     /**
      * Runs before item use. A nearly broken held stack shows a message and ends the call early
-     * with a null result.
+     * with FAIL.
      */
-    @Inject(method = "interactItem", at = @At("HEAD"), cancellable = true)
-    private void onInteract(class_1657 player, class_1268 hand, CallbackInfoReturnable<?> cir) {
+    @Inject(method = "method_2919", at = @At("HEAD"), cancellable = true)
+    private void onInteract(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
         class_1799 stack = player.method_5998(hand);
 
         if (isBroken(stack)) {
             player.method_7353(class_2561.method_43470("§c[SmoothHud] Предмет почти сломан!"), true);
-            cir.setReturnValue(null);
+            cir.setReturnValue(class_1269.field_5814);
         }
     }
 

@@ -15,14 +15,14 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  */
 @Mixin(class_757.class)
 public class NoShakeMixin {
-    @Inject(method = "tiltViewWhenHurt", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_3198", at = @At("HEAD"), cancellable = true)
     private void onHurt(CallbackInfo ci) {
         if (FlowHudMod.disableShake) {
             ci.cancel();
         }
     }
 
-    @Inject(method = "bobView", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_3186", at = @At("HEAD"), cancellable = true)
     private void onBob(CallbackInfo ci) {
         if (FlowHudMod.disableShake) {
             ci.cancel();

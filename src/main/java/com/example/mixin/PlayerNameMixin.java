@@ -25,7 +25,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class PlayerNameMixin {
     @Shadow @Final protected class_898 field_4676;
 
-    @Inject(method = "renderLabelIfPresent", at = @At("HEAD"))
+    @Inject(method = "method_3926", at = @At("HEAD"))
     private void onRenderHealth(class_1297 entity, class_2561 text, class_4587 matrices, class_4597 vertexConsumers, int light, float tickDelta, CallbackInfo ci) {
         if (!FlowHudMod.config.enablePlayerHealth) return;
         // Only other players get the health label; the local player is skipped.

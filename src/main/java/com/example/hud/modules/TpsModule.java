@@ -8,19 +8,19 @@ import net.minecraft.class_310;
 import net.minecraft.class_332;
 
 /**
- * tps is fixed at 20.0, so delta is always 1.0 and the value always uses the good color.
+ * tps is the world's tick rate, so 20 and above uses the good color and slower rates move toward bad.
  */
 public class TpsModule {
     public static void render(class_332 context, class_310 client, int w, int h, boolean isChat) {
         FlowHudConfig.ElementPos cfg = FlowHudMod.config.positions.tps;
         if (!cfg.enabled) return;
 
-        double tps = 20.0;
+        double tps = client.field_1687.method_54719().method_54748();
         float delta = (float) Math.min(tps / 20.0, 1.0);
         int valColor = RenderUtils.lerpColor(FlowHudMod.config.badColor, FlowHudMod.config.goodColor, delta);
 
         String label = "TPS: ";
-        String value = "20.0";
+        String value = String.format("%.1f", tps);
         int tw = client.field_1772.method_1727(label + value);
         // This leaves 6 px of padding on each side, matching the text start at x + 6.
         int boxW = tw + 12;
