@@ -3,7 +3,10 @@
 package me.shedaniel.autoconfig;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -73,6 +76,7 @@ public class AutoConfig {
 
     /** Lists the entries by category; closing it saves and goes back to the parent. */
     private static class ConfigScreen extends class_437 {
+        private static final Gson GSON = new Gson();
         private final ConfigHolder<?> holder;
         private final class_437 parent;
 
@@ -81,19 +85,19 @@ public class AutoConfig {
         @Override
         public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
             context.method_25303(field_22793, title.getString(), 10, 10, 0xFFFFFFFF);
-            Map<String, StringBuilder> categories = new java.util.LinkedHashMap<>();
+            Map<String, List<String>> categories = new LinkedHashMap<>();
             try {
                 for (Field f : holder.getConfigClass().getFields()) {
                     ConfigEntry.Category c = f.getAnnotation(ConfigEntry.Category.class);
-                    categories.computeIfAbsent(c == null ? "default" : c.value(), k -> new StringBuilder()).append(f.getName()).append(" = ").append(new Gson().toJson(f.get(holder.getConfig()))).append('\n');
+                    categories.computeIfAbsent(c == null ? "default" : c.value(), k -> new ArrayList<>()).add(f.getName() + " = " + GSON.toJson(f.get(holder.getConfig())));
                 }
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
             int y = 25;
-            for (Map.Entry<String, StringBuilder> category : categories.entrySet()) {
+            for (Map.Entry<String, List<String>> category : categories.entrySet()) {
                 context.method_25303(field_22793, "[" + category.getKey() + "]", 10, y, 0xFFFFFF55);
-                for (String line : category.getValue().toString().split("\n")) context.method_25303(field_22793, line, 20, y += 10, 0xFFFFFFFF);
+                for (String line : category.getValue()) context.method_25303(field_22793, line, 20, y += 10, 0xFFFFFFFF);
                 y += 15;
             }
         }
