@@ -23,16 +23,16 @@ public class InteractionMixin {
     private void onInteract(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
         class_1799 stack = player.method_5998(hand);
 
-        if (isBroken(stack)) {
+        if (isNearlyBroken(stack)) {
             player.method_7353(class_2561.method_43470("§c[SmoothHud] Предмет почти сломан!"), true);
             cir.setReturnValue(class_1269.field_5814);
         }
     }
 
-    private boolean isBroken(class_1799 stack) {
+    private boolean isNearlyBroken(class_1799 stack) {
         if (!stack.method_7963()) return false;
-        // Only damageable stacks can count. Fewer than 10 uses left counts as broken, e.g. 250 max
-        // with 241 damage leaves 9.
+        // Only damageable stacks can count. Fewer than 10 uses left counts as nearly broken, e.g. 250
+        // max with 241 damage leaves 9.
         return stack.method_7936() - stack.method_7919() < 10;
     }
 }
