@@ -17,8 +17,7 @@ public class ArmorModule {
         if (!cfg.enabled) return;
 
         int x = cfg.getX(w, 18);
-        int startY = cfg.getY(h, 18);
-        int currentY = startY;
+        int currentY = cfg.getY(h, 18);
         for (int i = 0; i < 4; i++) {
             class_1799 stack = client.field_1724.method_31548().method_7372(i);
             if (!stack.method_7960()) {
