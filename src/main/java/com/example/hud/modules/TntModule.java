@@ -71,7 +71,7 @@ public class TntModule {
         int tw = textRenderer.method_1727(text);
         // The text is centered by shifting it back half its width. The background alpha is 0.4 *
         // 255 = 102.
-        client.field_1772.method_27521(text, -tw / 2f, 0, color, false, matrix4f, consumers, class_327.class_6415.field_33993, (int)(backgroundAlpha * 255) << 24, 15728880);
+        textRenderer.method_27521(text, -tw / 2f, 0, color, false, matrix4f, consumers, class_327.class_6415.field_33993, (int)(backgroundAlpha * 255) << 24, 15728880);
 
         // This pairs with the call before the translation, so later rendering does not inherit
         // this transform.
